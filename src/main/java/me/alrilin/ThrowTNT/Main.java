@@ -43,10 +43,10 @@ public class Main extends JavaPlugin implements Listener {
         // Only primed TNT is replaced; other entity explosions run unchanged. The config integer
         // is used as the explosion power.
         if (e.getEntity() instanceof TNTPrimed) {
-            float damage = (float)this.getConfig().getInt("tntdamage");
+            float damage = this.getConfig().getInt("tntdamage");
             // Cancelling stops the original explosion so only the replacement below takes effect.
             e.setCancelled(true);
-            e.getLocation().getWorld().createExplosion((double)e.getLocation().getX(), (double)e.getLocation().getY(), (double)e.getLocation().getZ(), damage, false, false);
+            e.getLocation().getWorld().createExplosion(e.getLocation().getX(), e.getLocation().getY(), e.getLocation().getZ(), damage, false, false);
         }
 
     }
@@ -81,7 +81,7 @@ public class Main extends JavaPlugin implements Listener {
                                     // Decrements by one each run. A cooldownTime of 0 or below
                                     // still waits one run before it is cleared.
                                     Main.this.cooldownido.put(p, Main.this.cooldownido.get(p) - 1);
-                                    if ((Integer)Main.this.cooldownido.get(p) <= 0) {
+                                    if (Main.this.cooldownido.get(p) <= 0) {
                                         p.sendMessage("§6You can now throw a §eTNT§6.");
                                         p.getWorld().playSound(p.getLocation(), Sound.CAT_MEOW, 1.0F, 1.0F);
                                         Main.this.cooldownido.remove(p);
