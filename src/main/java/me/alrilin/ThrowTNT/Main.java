@@ -24,12 +24,9 @@ public class Main extends JavaPlugin implements Listener {
     private HashMap<Player, Integer> cooldownido;
     private HashMap<Player, BukkitRunnable> cooldownTask;
 
-    public Main() {
-    }
-
     public void onEnable() {
-        this.cooldownido = new HashMap();
-        this.cooldownTask = new HashMap();
+        this.cooldownido = new HashMap<>();
+        this.cooldownTask = new HashMap<>();
         this.saveDefaultConfig();
         PluginManager pm = Bukkit.getServer().getPluginManager();
         pm.registerEvents(this, this);
@@ -63,8 +60,7 @@ public class Main extends JavaPlugin implements Listener {
             if (e.getAction() == Action.RIGHT_CLICK_AIR || e.getAction() == Action.RIGHT_CLICK_BLOCK) {
                 if (p.getItemInHand() instanceof ItemStack) {
                     Material material = p.getItemInHand().getType();
-                    Material tntType = Material.TNT;
-                    if (material == tntType) {
+                    if (material == Material.TNT) {
                         // While a player has an entry here, throwing is refused. The entry holds
                         // the seconds left.
                         if (this.cooldownido.containsKey(p)) {
